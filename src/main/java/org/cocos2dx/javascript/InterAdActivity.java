@@ -1,0 +1,66 @@
+package org.cocos2dx.javascript;
+
+import com.meizu.ads.interstitial.InterstitialAd;
+import com.meizu.ads.interstitial.InterstitialAdListener;
+
+import org.cocos2dx.javascript.utils.ToastUtil;
+
+/**
+ * Holds one interstitial ad in static fields, so game code can reach it without an instance.
+ */
+public class InterAdActivity extends BaseActivity {
+    private static InterstitialAd mInterstitialAd;
+    private static InterAdActivity activity;
+
+
+    /**
+     * Creates the interstitial only on the first call. Later calls only show the toast. The
+     * listener ignores every event.
+     */
+    public static void LoadInterAd(){
+        ToastUtil.makeShortToast(activity,"load Inter");
+        if (mInterstitialAd == null){
+            mInterstitialAd = new InterstitialAd(activity, Constants.POS_ID_INTERSTITIAL_HOME, new InterstitialAdListener() {
+                @Override
+                public void onAdLoaded() {
+
+                }
+
+                @Override
+                public void onAdShow() {
+
+                }
+
+                @Override
+                public void onNoAd(int i, String s) {
+
+                }
+
+                @Override
+                public void onAdError(int i, String s) {
+
+                }
+
+                @Override
+                public void onAdClicked() {
+
+                }
+
+                @Override
+                public void onAdClosed() {
+
+                }
+            });
+        }
+    }
+
+    /**
+     * Requires LoadInterAd to have run, since mInterstitialAd starts null. Does nothing until the
+     * ad reports ready.
+     */
+    public static void showInter(){
+        if (mInterstitialAd.isReady()){
+            mInterstitialAd.showAd();
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package org.cocos2dx.javascript;
+
+import com.meizu.ads.rewardvideo.RewardVideoAd;
+import com.meizu.ads.rewardvideo.RewardVideoAdListener;
+
+public class RewardVideoActivity extends BaseActivity {
+
+    private static RewardVideoAd mRewardVideoAd;
+    private static RewardVideoActivity activity;
+
+    /**
+     * Creates and loads the reward video only once. While mRewardVideoAd is set, later calls
+     * neither reload nor replace it.
+     */
+    public static void LoadVideo() {
+        if (mRewardVideoAd == null) {
+            mRewardVideoAd = new RewardVideoAd(activity, Constants.POS_ID_VIDEO_HOME, adListener);
+            mRewardVideoAd.loadAd();
+        }
+
+    }
+
+    /**
+     * Shared by every load. All callbacks are ignored, including the close flag.
+     */
+    static RewardVideoAdListener adListener = new RewardVideoAdListener() {
+        @Override
+        public void onAdLoaded() {
+
+        }
+
+        @Override
+        public void onAdShow() {
+
+        }
+
+        @Override
+        public void onAdError(int i, String s) {
+
+        }
+
+        @Override
+        public void onNoAd(int i, String s) {
+
+        }
+
+        @Override
+        public void onAdClicked() {
+
+        }
+
+        @Override
+        public void onAdClosed(boolean b) {
+        }
+    };
+
+    /**
+     * Requires LoadVideo to have run, since mRewardVideoAd starts null. Does nothing until the ad
+     * is ready.
+     */
+    public static void ShowVideo() {
+        if (mRewardVideoAd.isReady()) {
+            mRewardVideoAd.showAd();
+        }
+    }
+}
