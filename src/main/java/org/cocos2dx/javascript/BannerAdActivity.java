@@ -10,6 +10,8 @@ import com.meizu.ads.AdSlot;
 import com.meizu.ads.banner.BannerAd;
 import com.meizu.ads.banner.BannerAdListener;
 
+import com.ywt.qdsk.mz.R;
+
 import org.cocos2dx.javascript.utils.Utils;
 
 /**
@@ -30,6 +32,8 @@ public class BannerAdActivity extends BaseActivity implements View.OnClickListen
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_banner_ad);
+        container = (ViewGroup) findViewById(R.id.container);
         // The container is resized before loading so the banner fills a 320x50 dp slot; at density
         // 2.0 that is 640x100 px.
         ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
@@ -42,6 +46,7 @@ public class BannerAdActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     protected void onDestroy() {
+        removeBannerView();
         super.onDestroy();
     }
 

@@ -1,5 +1,7 @@
 package org.cocos2dx.javascript;
 
+import android.os.Bundle;
+
 import com.meizu.ads.interstitial.InterstitialAd;
 import com.meizu.ads.interstitial.InterstitialAdListener;
 
@@ -11,6 +13,12 @@ import org.cocos2dx.javascript.utils.ToastUtil;
 public class InterAdActivity extends BaseActivity {
     private static InterstitialAd mInterstitialAd;
     private static InterAdActivity activity;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activity = this;
+    }
 
 
     /**

@@ -1,5 +1,7 @@
 package org.cocos2dx.javascript;
 
+import android.os.Bundle;
+
 import com.meizu.ads.rewardvideo.RewardVideoAd;
 import com.meizu.ads.rewardvideo.RewardVideoAdListener;
 
@@ -7,6 +9,12 @@ public class RewardVideoActivity extends BaseActivity {
 
     private static RewardVideoAd mRewardVideoAd;
     private static RewardVideoActivity activity;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activity = this;
+    }
 
     /**
      * Creates and loads the reward video only once. While mRewardVideoAd is set, later calls

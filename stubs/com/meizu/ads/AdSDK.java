@@ -1,0 +1,35 @@
+// Stand-in for the ad SDK's entry point (the ad service itself is not rebuilt).
+package com.meizu.ads;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.meizu.comm.core.AppContextHolder;
+
+public class AdSDK {
+
+    public interface InitCallback {
+        void onSuccess();
+
+        void onError(int code, String message);
+    }
+
+    /**
+     * An empty app key is refused; otherwise the application context is kept for the adapters.
+     */
+    public static void init(Context context, final String appKey, final InitCallback callback) {
+        if (!TextUtils.isEmpty(appKey)) {
+            AppContextHolder.context = context.getApplicationContext();
+        }
+        PlaceholderAd.MAIN.post(new Runnable() {
+            @Override
+            public void run() {
+                if (TextUtils.isEmpty(appKey)) {
+                    callback.onError(PlaceholderAd.CODE_INVALID, "The app key is empty.");
+                } else {
+                    callback.onSuccess();
+                }
+            }
+        });
+    }
+}
