@@ -1,7 +1,7 @@
 package org.cocos2dx.javascript;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,7 +65,7 @@ public class AdScreensTest {
         Robolectric.buildActivity(RewardVideoActivity.class).setup();
         RewardVideoActivity.LoadVideo();
         RewardVideoActivity.ShowVideo();
-        assertFalse(ShadowDialog.getLatestDialog() != null);
+        assertNull(ShadowDialog.getLatestDialog());
         idle();
         RewardVideoActivity.ShowVideo();
         assertAdShowing(Constants.POS_ID_VIDEO_HOME);
