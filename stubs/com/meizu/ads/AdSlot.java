@@ -3,7 +3,6 @@ package com.meizu.ads;
 
 public class AdSlot {
     private String blockId;
-    private int interval;
     private float acceptedWidth;
     private float acceptedHeight;
     private int adCount;
@@ -32,9 +31,8 @@ public class AdSlot {
             return this;
         }
 
-        /** Seconds between banner refreshes. */
+        /** Seconds between banner refreshes; the stand-in shows one banner per load and never refreshes. */
         public Builder setInterval(int interval) {
-            slot.interval = interval;
             return this;
         }
 
