@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's interstitial ad (the ad service itself is not rebuilt): creating it
+// Stand-in for the ad SDK's interstitial ad (the ad service itself is not rebuilt): loadAd
 // requests the ad; showAd shows the placeholder full screen in a dialog until it is dismissed.
 package com.meizu.ads.interstitial;
 
@@ -16,10 +16,13 @@ public class InterstitialAd {
     private final InterstitialAdListener listener;
     private boolean ready;
 
-    public InterstitialAd(Activity activity, final String blockId, final InterstitialAdListener listener) {
+    public InterstitialAd(Activity activity, String blockId, InterstitialAdListener listener) {
         this.activity = activity;
         this.blockId = blockId;
         this.listener = listener;
+    }
+
+    public void loadAd() {
         PlaceholderAd.MAIN.post(new Runnable() {
             @Override
             public void run() {

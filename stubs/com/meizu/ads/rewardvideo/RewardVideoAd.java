@@ -66,6 +66,7 @@ public class RewardVideoAd {
                 listener.onAdClosed(played);
             }
         });
+        ad.loadAd();
     }
 
     public boolean isReady() {

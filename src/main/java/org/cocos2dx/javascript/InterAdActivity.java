@@ -22,8 +22,8 @@ public class InterAdActivity extends BaseActivity {
 
 
     /**
-     * Creates the interstitial only on the first call. Later calls only show the toast. The
-     * listener ignores every event.
+     * Creates and loads the interstitial only on the first call. Later calls only show the toast.
+     * The listener ignores every event.
      */
     public static void LoadInterAd(){
         ToastUtil.makeShortToast(activity,"load Inter");
@@ -59,6 +59,7 @@ public class InterAdActivity extends BaseActivity {
 
                 }
             });
+            mInterstitialAd.loadAd();
         }
     }
 

@@ -85,13 +85,14 @@ public class SplashAdActivity extends Activity implements SplashAdListener {
     }
     /**
      * The SplashAd is created only after SDK init succeeds, with this activity as its listener. On
-     * an init error only a message is printed.
+     * an init error a message is printed and AppActivity opens.
      */
     private void fetchSplashAd() {
         AdSDK.init(this, Constants.APP_KEY, new AdSDK.InitCallback() {
             @Override
             public void onError(int i, String s) {
                 System.out.println("SDK错误信息：" + s);
+                next();
             }
 
             @Override

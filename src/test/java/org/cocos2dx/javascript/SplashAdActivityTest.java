@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.KeyEvent;
@@ -102,10 +103,16 @@ public class SplashAdActivityTest {
     }
 
     @Test
-    public void adErrorToastsAndOpensApp() {
+    public void adOrSdkInitErrorOpensApp() {
         SplashAdActivity splash = launch(PHONE, STORAGE);
         splash.onAdError(1001, "no fill");
         assertEquals("开屏广告失败: no fill", ShadowToast.getTextOfLatestToast());
+        assertOpened(splash, AppActivity.class);
+
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        splash = launch(PHONE, STORAGE);
+        idle();
         assertOpened(splash, AppActivity.class);
     }
 }

@@ -39,10 +39,6 @@ public class ExpressGdtNativeAdAdapter extends NativeAdAdapter<ExpressNativeAd> 
             }
             return;
         }
-        // The checked third block id is then replaced by the slot's own block id, which is what
-        // the ad object is built with.
-        setThirdBlockId(adSlot.getBlockId());
-
         setStatus(1);
         reportEvent("03");
 

@@ -119,7 +119,9 @@ public class GdtInterstitialAdapter extends InterstitialAdapter {
     @Override
     public void show(final Activity activity, String blockId, String ourBlockId) {
         AdLog.info("MeiZuAds_GDT2Interstitial", "GDT show: " + blockId + " " + ourBlockId);
-        checkAdState(listener, this.ourBlockId, 2, ourBlockId);
+        if (checkAdState(listener, this.ourBlockId, 2, ourBlockId)) {
+            return;
+        }
         // ourBlockId is replaced before showing, so every later callback and report carries the id
         // passed here.
         this.ourBlockId = ourBlockId;

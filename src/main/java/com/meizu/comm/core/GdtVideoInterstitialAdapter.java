@@ -119,7 +119,9 @@ public class GdtVideoInterstitialAdapter extends InterstitialAdapter {
     @Override
     public void show(final Activity activity, String blockId, String ourBlockId) {
         AdLog.info("MeiZuAds_GDTVideoInterstitial", "GDT show: " + blockId + " " + ourBlockId);
-        checkAdState(listener, this.ourBlockId, 2, ourBlockId);
+        if (checkAdState(listener, this.ourBlockId, 2, ourBlockId)) {
+            return;
+        }
         // ourBlockId is replaced before showing, so later callbacks and reports carry this id.
         this.ourBlockId = ourBlockId;
         if (Looper.myLooper() == Looper.getMainLooper()) {

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.meizu.ads.AdSlot;
 import com.meizu.ads.nativead2.ExpressNativeAd;
@@ -44,7 +45,7 @@ public class ExpressGdtNativeAdAdapterTest {
     }
 
     private static AdSlot slot(float width, float height, int count) {
-        return new AdSlot.Builder().setBlockId("gdt-pos").setExpressViewAcceptedSize(width, height)
+        return new AdSlot.Builder().setBlockId("our-block").setExpressViewAcceptedSize(width, height)
                 .setAdCount(count).build();
     }
 
@@ -90,6 +91,7 @@ public class ExpressGdtNativeAdAdapterTest {
         ViewGroup view = (ViewGroup) adapter.listeners.keySet().iterator().next();
         assertEquals(320, view.getLayoutParams().width);
         assertEquals(-2, view.getLayoutParams().height);
+        assertEquals("GDT Ad gdt-pos", ((TextView) view.getChildAt(0)).getText().toString());
         adapter.getAds().get(0).render();
         idle();
         view.performClick();
