@@ -33,7 +33,7 @@ public class BannerAdActivity extends BaseActivity implements View.OnClickListen
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_banner_ad);
-        container = (ViewGroup) findViewById(R.id.container);
+        container = findViewById(R.id.container);
         // The container is resized before loading so the banner fills a 320x50 dp slot; at density
         // 2.0 that is 640x100 px.
         ViewGroup.LayoutParams layoutParams = container.getLayoutParams();

@@ -46,13 +46,13 @@ public class SplashAdActivity extends Activity implements SplashAdListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash_ad);
-        mAdContainer = (ViewGroup) findViewById(R.id.container);
-        mSkipView = (Button) findViewById(R.id.btn_skip);
+        mAdContainer = findViewById(R.id.container);
+        mSkipView = findViewById(R.id.btn_skip);
 
         Log.e(TAG, "brand:" + Build.BRAND);
         Log.e(TAG, "model:" + Build.MODEL);
         Log.e(TAG, "version:" + Build.VERSION.RELEASE);
-        Log.e(TAG, "build-id:" + android.os.Build.ID);
+        Log.e(TAG, "build-id:" + Build.ID);
 
         // Above API 22 the ad is fetched only after both permissions are granted.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {

@@ -192,7 +192,7 @@ public class GdtInterstitialAdapter extends InterstitialAdapter {
         }
 
         @Override
-        public void onNoAD(com.qq.e.comm.util.AdError adError) {
+        public void onNoAD(AdError adError) {
             AdLog.error("MeiZuAds_GDT2Interstitial", "GDT errorcode： " + adError.getErrorCode() + "   " + adError.getErrorMsg());
             status = 5;
             if (listener != null)

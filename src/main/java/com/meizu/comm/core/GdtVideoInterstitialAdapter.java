@@ -193,7 +193,7 @@ public class GdtVideoInterstitialAdapter extends InterstitialAdapter {
         }
 
         @Override
-        public void onNoAD(com.qq.e.comm.util.AdError adError) {
+        public void onNoAD(AdError adError) {
             AdLog.error("MeiZuAds_GDTVideoInterstitial", "GDT errorcode： " + adError.getErrorCode() + "   " + adError.getErrorMsg());
             status = 5;
             if (listener != null)
