@@ -40,12 +40,12 @@ public class InterAdActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onNoAd(int i, String s) {
+                public void onNoAd(int code, String message) {
 
                 }
 
                 @Override
-                public void onAdError(int i, String s) {
+                public void onAdError(int code, String message) {
 
                 }
 

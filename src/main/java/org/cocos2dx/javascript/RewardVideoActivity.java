@@ -43,12 +43,12 @@ public class RewardVideoActivity extends BaseActivity {
         }
 
         @Override
-        public void onAdError(int i, String s) {
+        public void onAdError(int code, String message) {
 
         }
 
         @Override
-        public void onNoAd(int i, String s) {
+        public void onNoAd(int code, String message) {
 
         }
 
@@ -58,7 +58,7 @@ public class RewardVideoActivity extends BaseActivity {
         }
 
         @Override
-        public void onAdClosed(boolean b) {
+        public void onAdClosed(boolean rewarded) {
         }
     };
 

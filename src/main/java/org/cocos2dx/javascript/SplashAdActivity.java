@@ -77,9 +77,9 @@ public class SplashAdActivity extends Activity implements SplashAdListener {
         if (mNeedRequestPMSList.size()==0){
             fetchSplashAd();
         }else {
-            String [] strings = new String[mNeedRequestPMSList.size()];
-            mNeedRequestPMSList.toArray(strings);
-            ActivityCompat.requestPermissions(this,strings,REQUEST_PERMISSIONS_CODE);
+            String[] permissions = new String[mNeedRequestPMSList.size()];
+            mNeedRequestPMSList.toArray(permissions);
+            ActivityCompat.requestPermissions(this,permissions,REQUEST_PERMISSIONS_CODE);
         }
 
     }
@@ -90,8 +90,8 @@ public class SplashAdActivity extends Activity implements SplashAdListener {
     private void fetchSplashAd() {
         AdSDK.init(this, Constants.APP_KEY, new AdSDK.InitCallback() {
             @Override
-            public void onError(int i, String s) {
-                System.out.println("SDK错误信息：" + s);
+            public void onError(int code, String message) {
+                System.out.println("SDK错误信息：" + message);
                 next();
             }
 

@@ -47,13 +47,13 @@ public class ExpressGdtNativeAdAdapter extends NativeAdAdapter<ExpressNativeAd> 
         int acceptedHeight = -2;
         // The cast truncates, and only a result above 0 replaces the default. For example, 320.7
         // gives 320, while 0.5 gives 0 and keeps -1.
-        int i = (int) adSlot.getExpressViewAcceptedWidth();
-        if (i > 0) {
-            acceptedWidth = i;
+        int size = (int) adSlot.getExpressViewAcceptedWidth();
+        if (size > 0) {
+            acceptedWidth = size;
         }
-        i = (int) adSlot.getExpressViewAcceptedHeight();
-        if (i > 0) {
-            acceptedHeight = i;
+        size = (int) adSlot.getExpressViewAcceptedHeight();
+        if (size > 0) {
+            acceptedHeight = size;
         }
 
         SdkUtils.initSdk(activity, getAppKey());

@@ -40,7 +40,7 @@ public class GdtInterstitialAdapter extends InterstitialAdapter {
                     interstitialAD.setVideoPlayPolicy(1);
 
                     interstitialAD.setMediaListener(new UnifiedInterstitialMediaListener() {
-                        public void onVideoReady(long l) {
+                        public void onVideoReady(long videoDuration) {
 
                         }
 
